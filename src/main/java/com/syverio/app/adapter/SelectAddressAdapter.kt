@@ -44,17 +44,17 @@ class SelectAddressAdapter(
         binding.txtAddress.text(
             "${item.line1!!.trim()},${item.landmark!!.trim()},\n${item.city!!.trim()},\n${item.state!!.trim()}-${item.postalCode!!.trim()}"
         )
-        binding.txtEdit.setDynamicBackground(
+        setDynamicBackground(binding.txtEdit,
             R.color.white,
-            backgroundCorner = 10f,
-            borderColor = R.color.colorPrimary,
-            borderWidth = 1
+            radius = 10f,
+            strokeColor = R.color.colorPrimary,
+            strokeWidth = 1
         )
-        binding.txtDelete.setDynamicBackground(
+        setDynamicBackground(binding.txtDelete,
             R.color.white,
-            backgroundCorner = 10f,
-            borderColor = R.color.red,
-            borderWidth = 1
+            radius = 10f,
+            strokeColor = R.color.red,
+            strokeWidth = 1
         )
 
         // Rows are recycled, so both the check state and the background are set on every bind.

@@ -75,12 +75,12 @@ abstract class BaseActivity<VM : ViewModel, VB : ViewBinding> : AppCompatActivit
     private fun errorObserver() {
         // Handlers are set on AppEventHandler, so the last activity created replaces them; each
         // hops to the UI thread because the event may come from any thread.
-        com.bb11.baseproject.network.AppEventHandler.setOnLogout {
+        com.bb11.baseproject.network.AppEventHandler.onLogout = {
             this.runOnUiThread {
                 Toast.makeText(this, "Session expired. Logging out...", Toast.LENGTH_SHORT).show()
                 // Clears the login flag and the stored user, business, token and role before
                 // opening LoginActivity; finishAffinity then drops the back stack.
-                saveBoolean(sharedPreferences, ConstantUtils.IS_LOGIN, false)
+                sharedPreferences.saveBoolean(ConstantUtils.IS_LOGIN, false)
                 remove(sharedPreferences, ConstantUtils.CURRENT_BUSINESS)
                 remove(sharedPreferences, ConstantUtils.LOGIN_USER)
                 remove(sharedPreferences, ConstantUtils.USER_TOKEN)
@@ -91,7 +91,7 @@ abstract class BaseActivity<VM : ViewModel, VB : ViewBinding> : AppCompatActivit
         }
 
 
-        com.bb11.baseproject.network.AppEventHandler.setOnForceUpdate {
+        com.bb11.baseproject.network.AppEventHandler.onForceUpdate = {
             this.runOnUiThread {
                 Toast.makeText(
                     this,
@@ -100,7 +100,7 @@ abstract class BaseActivity<VM : ViewModel, VB : ViewBinding> : AppCompatActivit
                 ).show()
             }
         }
-        com.bb11.baseproject.network.AppEventHandler.setOnMaintenance {
+        com.bb11.baseproject.network.AppEventHandler.onMaintenance = {
             this.runOnUiThread {
                 Toast.makeText(
                     this,
@@ -118,7 +118,7 @@ abstract class BaseActivity<VM : ViewModel, VB : ViewBinding> : AppCompatActivit
     private fun observeLoader() {
         // Collects only while started, so the dialog is not shown over a stopped screen.
         lifecycleScope.launchWhenStarted {
-            loaderManager.isLoading().collect { isLoading ->
+            loaderManager.isLoading.collect { isLoading ->
                 if (isLoading) showProgressDialog()
                 else hideProgressDialog()
             }

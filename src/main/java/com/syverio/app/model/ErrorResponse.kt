@@ -8,6 +8,6 @@ import java.io.Serializable
 data class ErrorResponse(
     var message: String? = "",
     var code: Int? = 200,
-    var isDialog: Boolean = false,
+    var dialog: Boolean = false,
     var status: Boolean = false
 ) : Serializable

@@ -55,7 +55,7 @@ object NetworkModule {
 
         // Retrofit requires the base URL to end with "/", and liveBase does.
         return Retrofit.Builder()
-            .baseUrl(liveBase)
+            .baseUrl(System.getProperty("shop.api.base", liveBase))
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
@@ -72,7 +72,7 @@ object NetworkModule {
             val original = chain.request()
             // The token is read on every request, so a changed token applies to the next call
             // without rebuilding the client.
-            val token = MyApp.instance.user_token
+            val token = MyApp.getInstance().user_token
 
             val builder = original.newBuilder()
                 .addHeader("Accept", "application/json")

@@ -23,7 +23,7 @@ object SocketManager {
 		// reconnects.
 		if (socket != null) return
 		
-		socket = IO.socket(SOCKET_URL, IO.Options())
+		socket = IO.socket(System.getProperty("shop.socket.url", SOCKET_URL), IO.Options())
 		socket?.connect()
 		
 		socket?.on(CONNECT) {

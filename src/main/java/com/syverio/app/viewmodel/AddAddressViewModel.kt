@@ -85,7 +85,7 @@ class AddAddressViewModel @Inject constructor(
             }
             when (val result = repository.updateAddress(body)) {
                 is ApiResult.Success -> {
-                    _addAddress.value = result.data
+                    _updateAddress.value = result.data
                     if(showLoader){
                         loaderManager.hide()
                     }

@@ -24,6 +24,7 @@ public final class DashboardFragViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.syverio.app.viewmodel.DashboardFragViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DashboardFragViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class DashboardFragViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.syverio.app.viewmodel.DashboardFragViewModel";
     }

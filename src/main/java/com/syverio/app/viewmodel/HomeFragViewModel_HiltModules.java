@@ -24,6 +24,7 @@ public final class HomeFragViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.syverio.app.viewmodel.HomeFragViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HomeFragViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class HomeFragViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.syverio.app.viewmodel.HomeFragViewModel";
     }

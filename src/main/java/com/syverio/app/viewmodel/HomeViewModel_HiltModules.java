@@ -23,6 +23,7 @@ public final class HomeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.syverio.app.viewmodel.HomeViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HomeViewModel vm);
   }
 
@@ -33,6 +34,7 @@ public final class HomeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.syverio.app.viewmodel.HomeViewModel";
     }

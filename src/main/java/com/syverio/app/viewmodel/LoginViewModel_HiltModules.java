@@ -28,6 +28,7 @@ public final class LoginViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.syverio.app.viewmodel.LoginViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(LoginViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class LoginViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.syverio.app.viewmodel.LoginViewModel";
     }

@@ -28,6 +28,7 @@ public final class MyOrderViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.syverio.app.viewmodel.MyOrderViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MyOrderViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class MyOrderViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.syverio.app.viewmodel.MyOrderViewModel";
     }

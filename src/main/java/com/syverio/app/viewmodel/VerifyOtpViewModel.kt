@@ -51,7 +51,7 @@ class VerifyOtpViewModel @Inject constructor(val repository: MainRepository,priv
                     if (result.error.code == 501) {
                         // This mutates the error object from the repository before it is
                         // published.
-                        result.error.isDialog = true
+                        result.error.dialog = true
                     }
                     _error.value = result.error
                 }

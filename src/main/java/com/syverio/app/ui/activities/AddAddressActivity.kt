@@ -9,6 +9,7 @@ import com.syverio.app.databinding.ActivityAddAddressBinding
 import com.syverio.app.model.AddressResponse
 import com.syverio.app.model.UserModel
 import com.syverio.app.utils.ConstantUtils
+import com.syverio.app.utils.getSharedPreferences
 import com.syverio.app.utils.setThrottledClickListener
 import com.syverio.app.utils.showSnackBarSuccess
 import com.syverio.app.utils.showSnackBarWarn
@@ -17,7 +18,7 @@ import com.syverio.app.viewmodel.AddAddressViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddAddressActivity : BaseActivity<AddAddressViewModel, ActivityAddAddressBinding>() {
+class AddAddressActivity : Hilt_AddAddressActivity<AddAddressViewModel, ActivityAddAddressBinding>() {
 
     private var model: AddressResponse? = null
 

@@ -75,7 +75,7 @@ class CartActivity : Hilt_CartActivity<CartViewModel, ActivityCartBinding>() {
             // Checkout opens only when the last loaded cart summed above zero; the total is passed
             // on as a string extra.
             if(totalPayableAmt >0.0)
-                startActivity(this,CheckoutActivity::class.java, "totalPayableAmt" to totalPayableAmt.toString())
+                startActivity(CheckoutActivity::class.java, "totalPayableAmt" to totalPayableAmt.toString())
             else
                 showSnackBarWarn("Cart is empty")
         }

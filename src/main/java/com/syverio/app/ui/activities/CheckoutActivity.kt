@@ -19,7 +19,7 @@ import com.syverio.app.viewmodel.CheckoutViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CheckoutActivity : BaseActivity<CheckoutViewModel, ActivityCheckoutBinding>(){
+class CheckoutActivity : Hilt_CheckoutActivity<CheckoutViewModel, ActivityCheckoutBinding>(){
     private var selectedAddress: AddressResponse? =  null
     private lateinit var adapter: SelectAddressAdapter
 
@@ -116,7 +116,7 @@ class CheckoutActivity : BaseActivity<CheckoutViewModel, ActivityCheckoutBinding
 
     override fun setupObservers() {
         viewModel.getAddresses.observe(this) { response ->
-            response?.let { adapter.updateList(it) }
+            response?.let { adapter.updateList(it.toMutableList()) }
         }
 
         viewModel.deleteAddress.observe(this) { response ->

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EditProfileActivity :
-    BaseActivity<EditProfileViewModel, ActivityEditProfileBinding>() {
+    Hilt_EditProfileActivity<EditProfileViewModel, ActivityEditProfileBinding>() {
 
     override fun getViewBinding() = ActivityEditProfileBinding.inflate(layoutInflater)
 

@@ -12,7 +12,7 @@ import com.syverio.app.viewmodel.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
+class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>() {
 
     override fun getViewBinding()  = ActivityLoginBinding.inflate(layoutInflater)
 

@@ -12,7 +12,7 @@ import com.syverio.app.viewmodel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<HomeViewModel, ActivityMainBinding>() {
 
     override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MyOrdersActivity :
-    BaseActivity<MyOrderViewModel, ActivityMyOrdersBinding>() {
+    Hilt_MyOrdersActivity<MyOrderViewModel, ActivityMyOrdersBinding>() {
     private lateinit var adapter: MyOrderListAdapter
 
     override fun getViewBinding(): ActivityMyOrdersBinding =

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PaymentWebActivity :
-    BaseActivity<PaymentWebViewModel, ActivityPaymentWebBinding>() {
+    Hilt_PaymentWebActivity<PaymentWebViewModel, ActivityPaymentWebBinding>() {
 
     private var url: String = ""
     private var txn_id: String = ""

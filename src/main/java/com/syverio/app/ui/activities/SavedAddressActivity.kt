@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SavedAddressActivity :
-    BaseActivity<SavedAddressViewModel, ActivitySavedAddressBinding>() {
+    Hilt_SavedAddressActivity<SavedAddressViewModel, ActivitySavedAddressBinding>() {
     private lateinit var adapter: AddressListAdapter
 
     override fun getViewBinding(): ActivitySavedAddressBinding =

@@ -16,7 +16,7 @@ import com.syverio.app.viewmodel.VerifyOtpViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VerifyOtpActivity : BaseActivity<VerifyOtpViewModel, ActivityVerifyOtpBinding>() {
+class VerifyOtpActivity : Hilt_VerifyOtpActivity<VerifyOtpViewModel, ActivityVerifyOtpBinding>() {
 
     private var mobile: String = ""
 
@@ -58,7 +58,7 @@ class VerifyOtpActivity : BaseActivity<VerifyOtpViewModel, ActivityVerifyOtpBind
             it?.run {
                 // The token is kept both in memory and in preferences, and IS_LOGIN is set. The
                 // splash screen reads IS_LOGIN to skip login on the next launch.
-                MyApp.instance.user_token = token_no
+                MyApp.getInstance().user_token = token_no
                 sharedPreferences.saveString(ConstantUtils.USER_TOKEN,token_no)
                 sharedPreferences.saveBoolean(ConstantUtils.IS_LOGIN,true)
                 sharedPreferences.saveModel(ConstantUtils.LOGIN_USER,this)

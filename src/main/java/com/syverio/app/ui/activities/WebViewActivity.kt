@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebViewActivity : BaseActivity<WebViewViewModel, ActivityWebViewBinding>() {
+class WebViewActivity : Hilt_WebViewActivity<WebViewViewModel, ActivityWebViewBinding>() {
 
     private var pageTitle:String=""
     private var url:String=""

@@ -36,7 +36,7 @@ import com.syverio.app.viewmodel.HomeFragViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<HomeFragViewModel, FragmentHomeBinding>() {
+class HomeFragment : Hilt_HomeFragment<HomeFragViewModel, FragmentHomeBinding>() {
 
     override fun getViewModelClass() = HomeFragViewModel::class.java
 

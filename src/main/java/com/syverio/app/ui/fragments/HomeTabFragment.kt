@@ -67,7 +67,7 @@ class HomeTabFragment : BaseFragment<HomeTabViewModel, FragmentHomeTabBinding>()
   */
  private fun loadData(){
      if(selectedTab!=null){
-         AppLogger.e(msg = "HomeTabFragment: ${selectedTab!!.name}")
+         AppLogger.e(message = "HomeTabFragment: ${selectedTab!!.name}")
          binding.recyclerView.layoutManager = LinearLayoutManager(context)
          // A new Gson parses the embedded JSON on the main thread on each first load.
          val config = Gson().fromJson(jsonStrng, HomeConfig::class.java)

@@ -1,0 +1,60 @@
+package com.syverio.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.syverio.app.R;
+
+/**
+ * Holds only the root of fragment_hot_deal; the layout has no views with ids, so there are no
+ * child fields.
+ */
+public final class FragmentHotDealBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  private FragmentHotDealBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentHotDealBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentHotDealBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the root keeps the parent's layout params; attaching happens only
+    // through addView below.
+    View root = inflater.inflate(R.layout.fragment_hot_deal, parent, false);
+    // A null parent with attachToParent true throws at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentHotDealBinding bind(@NonNull View rootView) {
+    // With no child lookups there is no missingId block; the only failure is a null root.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // This cast requires the fragment_hot_deal root to be a FrameLayout.
+    return new FragmentHotDealBinding((FrameLayout) rootView);
+  }
+}

@@ -1,0 +1,30 @@
+package com.syverio.app.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless factory for the EditProfileViewModel key string, so one shared instance serves every caller.
+ */
+public final class EditProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static EditProfileViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class defers creating the singleton until first use, with thread safety from
+    // class initialization.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast if the provides method ever returns null, because null bindings are not allowed
+    // here.
+    return Preconditions.checkNotNullFromProvides(EditProfileViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final EditProfileViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditProfileViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
