@@ -48,7 +48,7 @@ class AppLauncher {
             ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS)
             intent = shadowOf(activity).nextStartedActivity
         }
-        api.shutdown()
+        api.stop()
     }
 
     private fun save(view: View, file: File) {
