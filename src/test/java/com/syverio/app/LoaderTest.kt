@@ -29,8 +29,8 @@ class LoaderTest : AppTest() {
         val looper = shadowOf(Looper.getMainLooper())
         while (ShadowDialog.getLatestDialog()?.isShowing != true && !looper.isIdle) looper.runOneTask()
         val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
-        assertNotNull(findProgress(dialog.window!!.decorView)) // the loader layout
+        assertTrue("loader shown", dialog?.isShowing == true)
+        assertNotNull(findProgress(dialog!!.window!!.decorView)) // the loader layout
         assertNull(shadowOf(activity).peekNextStartedActivity())
 
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
