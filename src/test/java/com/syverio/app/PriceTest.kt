@@ -12,6 +12,6 @@ class PriceTest {
         assertEquals(20, off("1000", "799"))      // 20.1 % truncated
         assertEquals(100, off("500", "n/a"))      // an unreadable sale price counts as 0
         assertEquals(0, off("0", "10"))           // no division by a zero price
-        assertEquals(0, off("abc", "10"))       // nor by an unreadable one
+        assertEquals(0, off("abc", "10"))         // nor by an unreadable one
     }
 }
