@@ -7,8 +7,8 @@ import java.io.Serializable
  * TabSection lists, must stay Serializable too.
  */
 data class HomeSection(
-    val type: String,
-    val backgroundColor: String,
+    val type: String = "",
+    val backgroundColor: String = "",
     val title: String = "",
     val isAutoSlide: Boolean = false,
     val isIndicator: Boolean = false,
