@@ -6,11 +6,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.syverio.app.stubs.ShopApiStub
 import com.syverio.app.utils.ConstantUtils
 import java.util.concurrent.TimeUnit
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -47,6 +51,35 @@ abstract class AppTest {
     @After
     fun stopApi() {
         api.stop()
+    }
+
+    private val sent = mutableListOf<Pair<String, String>>()
+
+    // The app's HTTP log (OkHttp's logger at BODY level): each "--> METHOD url" line, then the JSON body.
+    private val httpLog = object : Handler() {
+        private var route = ""
+        override fun publish(record: LogRecord) {
+            val line = record.message ?: return
+            synchronized(sent) {
+                if (line.startsWith("--> ") && !line.startsWith("--> END")) route = line.substringAfter(ShopApiStub.API_PATH)
+                else if (line.startsWith("{")) sent.add(route to line)
+            }
+        }
+        override fun flush() {}
+        override fun close() {}
+    }
+
+    private val okHttpLogger = Logger.getLogger(OkHttpClient::class.java.name)
+
+    @Before
+    fun recordSent() = okHttpLogger.addHandler(httpLog)
+
+    @After
+    fun stopRecordingSent() = okHttpLogger.removeHandler(httpLog)
+
+    /** The JSON body the app last sent to [route] (e.g. "user/addAddress"), or null. */
+    fun lastSent(route: String): JsonObject? = synchronized(sent) {
+        sent.lastOrNull { it.first == route }?.let { JsonParser.parseString(it.second).asJsonObject }
     }
 
     /** Runs the main looper until [done] holds; requests run on OkHttp's threads and resume on the main thread. */
@@ -88,6 +121,15 @@ abstract class AppTest {
         if (app.user_token.isNotEmpty()) request.header("token_no", app.user_token)
         OkHttpClient().newCall(request.build()).execute().use {
             return JsonParser.parseString(it.body!!.string()).asJsonObject
+        }
+    }
+
+    /** A GET to the stand-in with the signed-in token; returns the response's "data". */
+    fun get(path: String): JsonElement {
+        val request = Request.Builder().url(api.baseUrl + path)
+        if (app.user_token.isNotEmpty()) request.header("token_no", app.user_token)
+        OkHttpClient().newCall(request.build()).execute().use {
+            return JsonParser.parseString(it.body!!.string()).asJsonObject.get("data")
         }
     }
 
