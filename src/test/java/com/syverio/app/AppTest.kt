@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -55,14 +56,15 @@ abstract class AppTest {
 
     private val sent = mutableListOf<Pair<String, String>>()
 
-    // The app's HTTP log (OkHttp's logger at BODY level): each "--> METHOD url" line, then the JSON body.
+    // The app's HTTP log (OkHttp's logger at BODY level): "--> METHOD url", headers, the JSON body, "--> END".
     private val httpLog = object : Handler() {
-        private var route = ""
+        private var route: String? = null
         override fun publish(record: LogRecord) {
             val line = record.message ?: return
             synchronized(sent) {
-                if (line.startsWith("--> ") && !line.startsWith("--> END")) route = line.substringAfter(ShopApiStub.API_PATH)
-                else if (line.startsWith("{")) sent.add(route to line)
+                if (line.startsWith("--> END")) route = null
+                else if (line.startsWith("--> ")) route = line.substringAfter(ShopApiStub.API_PATH)
+                else if (line.startsWith("{")) route?.let { sent.add(it to line) }
             }
         }
         override fun flush() {}
@@ -124,6 +126,14 @@ abstract class AppTest {
         }
     }
 
+    /** An address saved for the signed-in user through the stand-in; returns it as stored (with its id). */
+    fun addAddress(fullName: String, city: String = "Bengaluru"): JsonObject = post(
+        "user/addAddress",
+        """{"full_name":"$fullName","phone":"9123456780","email":"home@example.com","line1":"12 MG Road","line2":"",
+            "landmark":"Near the park","city":"$city","state":"Karnataka","postal_code":"560001","country":"India",
+            "alt_phone":"","address_type":"work"}"""
+    ).getAsJsonObject("data")
+
     /** A GET to the stand-in with the signed-in token; returns the response's "data". */
     fun get(path: String): JsonElement {
         val request = Request.Builder().url(api.baseUrl + path)
@@ -136,6 +146,23 @@ abstract class AppTest {
     /** The text of the snackbar the screen shows, or null. */
     fun snackbarText(activity: Activity): String? =
         activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    /**
+     * Taps once any snackbar shown before has gone, and returns the text of the snackbar the tap shows. Material holds
+     * a snackbar that waits behind another only weakly, so a garbage collection in between can drop it.
+     */
+    fun View.tapForSnackbar(activity: Activity): String? {
+        passTime(2000)
+        tap()
+        passTime(500)
+        return snackbarText(activity)
+    }
+
+    /** The row view at [position] of a list, after a layout pass. */
+    fun RecyclerView.row(position: Int): View {
+        passTime(100)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
     fun View.tap() {
         passTime()

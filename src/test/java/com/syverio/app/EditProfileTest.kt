@@ -58,11 +58,7 @@ class EditProfileTest : AppTest() {
         signIn()
         val activity = start(EditProfileActivity::class.java).get()
         val submit = activity.findViewById<android.view.View>(R.id.btnSubmit)
-        fun expect(message: String) {
-            submit.tap()
-            passTime(500)
-            assertEquals(message, snackbarText(activity))
-        }
+        fun expect(message: String) = assertEquals(message, submit.tapForSnackbar(activity))
 
         expect("Enter First Name")
         activity.field(R.id.edtFName).setText("Asha")
