@@ -134,6 +134,11 @@ abstract class AppTest {
             "alt_phone":"","address_type":"work"}"""
     ).getAsJsonObject("data")
 
+    /** A catalog product put in the signed-in user's cart through the stand-in. */
+    fun addToCart(productId: String, variantId: String, quantity: Int) {
+        post("api/addToCart", """{"productId":"$productId","variantId":"$variantId","quantity":"$quantity"}""")
+    }
+
     /** A GET to the stand-in with the signed-in token; returns the response's "data". */
     fun get(path: String): JsonElement {
         val request = Request.Builder().url(api.baseUrl + path)
@@ -158,8 +163,9 @@ abstract class AppTest {
         return snackbarText(activity)
     }
 
-    /** The row view at [position] of a list, after a layout pass. */
+    /** The row view at [position] of a list, scrolled into the (small) screen and laid out. */
     fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
         passTime(100)
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
