@@ -6,11 +6,16 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.syverio.app.stubs.ShopApiStub
 import com.syverio.app.utils.ConstantUtils
 import java.util.concurrent.TimeUnit
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -47,6 +52,36 @@ abstract class AppTest {
     @After
     fun stopApi() {
         api.stop()
+    }
+
+    private val sent = mutableListOf<Pair<String, String>>()
+
+    // The app's HTTP log (OkHttp's logger at BODY level): "--> METHOD url", headers, the JSON body, "--> END".
+    private val httpLog = object : Handler() {
+        private var route: String? = null
+        override fun publish(record: LogRecord) {
+            val line = record.message ?: return
+            synchronized(sent) {
+                if (line.startsWith("--> END")) route = null
+                else if (line.startsWith("--> ")) route = line.substringAfter(ShopApiStub.API_PATH)
+                else if (line.startsWith("{")) route?.let { sent.add(it to line) }
+            }
+        }
+        override fun flush() {}
+        override fun close() {}
+    }
+
+    private val okHttpLogger = Logger.getLogger(OkHttpClient::class.java.name)
+
+    @Before
+    fun recordSent() = okHttpLogger.addHandler(httpLog)
+
+    @After
+    fun stopRecordingSent() = okHttpLogger.removeHandler(httpLog)
+
+    /** The JSON body the app last sent to [route] (e.g. "user/addAddress"), or null. */
+    fun lastSent(route: String): JsonObject? = synchronized(sent) {
+        sent.lastOrNull { it.first == route }?.let { JsonParser.parseString(it.second).asJsonObject }
     }
 
     /** Runs the main looper until [done] holds; requests run on OkHttp's threads and resume on the main thread. */
@@ -91,9 +126,49 @@ abstract class AppTest {
         }
     }
 
+    /** An address saved for the signed-in user through the stand-in; returns it as stored (with its id). */
+    fun addAddress(fullName: String, city: String = "Bengaluru"): JsonObject = post(
+        "user/addAddress",
+        """{"full_name":"$fullName","phone":"9123456780","email":"home@example.com","line1":"12 MG Road","line2":"",
+            "landmark":"Near the park","city":"$city","state":"Karnataka","postal_code":"560001","country":"India",
+            "alt_phone":"","address_type":"work"}"""
+    ).getAsJsonObject("data")
+
+    /** A catalog product put in the signed-in user's cart through the stand-in. */
+    fun addToCart(productId: String, variantId: String, quantity: Int) {
+        post("api/addToCart", """{"productId":"$productId","variantId":"$variantId","quantity":"$quantity"}""")
+    }
+
+    /** A GET to the stand-in with the signed-in token; returns the response's "data". */
+    fun get(path: String): JsonElement {
+        val request = Request.Builder().url(api.baseUrl + path)
+        if (app.user_token.isNotEmpty()) request.header("token_no", app.user_token)
+        OkHttpClient().newCall(request.build()).execute().use {
+            return JsonParser.parseString(it.body!!.string()).asJsonObject.get("data")
+        }
+    }
+
     /** The text of the snackbar the screen shows, or null. */
     fun snackbarText(activity: Activity): String? =
         activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    /**
+     * Taps once any snackbar shown before has gone, and returns the text of the snackbar the tap shows. Material holds
+     * a snackbar that waits behind another only weakly, so a garbage collection in between can drop it.
+     */
+    fun View.tapForSnackbar(activity: Activity): String? {
+        passTime(2000)
+        tap()
+        passTime(500)
+        return snackbarText(activity)
+    }
+
+    /** The row view at [position] of a list, scrolled into the (small) screen and laid out. */
+    fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        passTime(100)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
     fun View.tap() {
         passTime()
