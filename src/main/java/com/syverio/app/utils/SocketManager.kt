@@ -20,10 +20,11 @@ object SocketManager {
 	fun initialize() {
 
 		// Calling again while a socket exists does nothing; disconnect clears it so a later call
-		// reconnects.
+		// reconnects, on a new connection (the client would otherwise hand back the closed socket,
+		// and its listeners would be added twice).
 		if (socket != null) return
 		
-		socket = IO.socket(System.getProperty("shop.socket.url", SOCKET_URL), IO.Options())
+		socket = IO.socket(System.getProperty("shop.socket.url", SOCKET_URL), IO.Options().apply { forceNew = true })
 		socket?.connect()
 		
 		socket?.on(CONNECT) {
