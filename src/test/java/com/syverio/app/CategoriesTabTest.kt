@@ -43,6 +43,20 @@ class CategoriesTabTest : AppTest() {
         assertTrue(tabs.isShown)
         assertEquals(listOf("\uD83D\uDD25 Top Products", "\uD83C\uDD95 New Arrivals", "\uD83D\uDD25 Trending"),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        // Each tab page lists its items by name.
+        val pager = (tabs.parent as View).findViewById<ViewPager2>(R.id.viewPager)
+        fun page(position: Int): List<String> {
+            pager.currentItem = position
+            passTime(100)
+            val list = main.supportFragmentManager.findFragmentByTag("f$position")!!.requireView()
+                .findViewById<RecyclerView>(R.id.recyclerView)
+            return (0 until list.childCount).map {
+                list.getChildAt(it).findViewById<TextView>(R.id.categoryName).text.toString()
+            }
+        }
+        assertEquals(listOf("Smartphone", "Shoes"), page(0))
+        assertEquals(listOf("Watch", "Headphones"), page(1))
     }
 
     @Test

@@ -17,7 +17,6 @@ import com.syverio.app.model.Item
 import com.syverio.app.model.TabSection
 import com.syverio.app.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 
 class HomePageAdapterTest : AppTest() {
@@ -63,7 +62,7 @@ class HomePageAdapterTest : AppTest() {
         assertEquals("GenderAdapter", rows[3].list().adapter!!.javaClass.simpleName)
         assertEquals("MoodAdapter", rows[4].list().adapter!!.javaClass.simpleName)
         assertEquals("Watch", rows[6].itemView.findViewById<TextView>(R.id.sectionTitle).text.toString())
-        assertNull(rows[6].list().adapter)
+        assertEquals(0, rows[6].list().adapter!!.itemCount)
     }
 
     @Test

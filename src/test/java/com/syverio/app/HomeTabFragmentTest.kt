@@ -52,6 +52,9 @@ class HomeTabFragmentTest : AppTest() {
         assertEquals(3, genders.adapter!!.itemCount)
 
         assertEquals("Crazy Deals", shown(4).itemView.findViewById<TextView>(R.id.sectionTitle).text.toString())
+        val bestsellers = shown(5).itemView.findViewById<RecyclerView>(R.id.productRecycler)
+        assertEquals(4, bestsellers.adapter!!.itemCount)
+        assertEquals("Tiger Man Perfume - 100ml", titles(bestsellers, R.id.categoryName).first())
         assertEquals("Trending Near You", shown(6).itemView.findViewById<TextView>(R.id.sectionTitle).text.toString())
     }
 }

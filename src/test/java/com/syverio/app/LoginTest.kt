@@ -67,6 +67,16 @@ class LoginTest : AppTest() {
     }
 
     @Test
+    fun wrongOtpShowsTheServersMessage() {
+        val activity = openVerifyOtp()
+        val wrong = "%04d".format((api.otpFor(PHONE)!!.toInt() + 1) % 10000)
+        activity.findViewById<EditText>(R.id.otp_view).setText(wrong)
+        activity.findViewById<View>(R.id.btnNext).tap()
+        waitUntil { snackbarText(activity) == "Invalid OTP" }
+        assertNull(nextStarted(activity))
+    }
+
+    @Test
     fun otpFormChecksWarnInOrderAndSendNothing() {
         val activity = openVerifyOtp()
         val code = api.otpFor(PHONE)!!

@@ -258,7 +258,7 @@ class HomePageAdapter(private val activity: FragmentActivity) :
 
 
         /**
-         * Only the title, background and layout manager are set; no adapter is assigned here.
+         * Sets the title, background and layout manager, and lists the section's items by name and picture.
          */
         fun bind(item: HomeSection) {
             if (TextUtils.isEmpty(item.title)) {
@@ -275,6 +275,7 @@ class HomePageAdapter(private val activity: FragmentActivity) :
                 item.layout == "grid" -> GridLayoutManager(itemView.context, 2)
                 else -> LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
             }
+            recyclerView.adapter = CategoryAdapter(item.items.orEmpty())
         }
     }
 

@@ -66,5 +66,10 @@ class VerifyOtpActivity : Hilt_VerifyOtpActivity<VerifyOtpViewModel, ActivityVer
                 startActivity(MainActivity::class.java, clearTask = true)
             }
         }
+        viewModel.error.observe(this) {
+            it?.let {
+                showSnackBarWarn(it.message.toString())
+            }
+        }
     }
 }

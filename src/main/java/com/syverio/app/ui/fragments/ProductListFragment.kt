@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syverio.app.R
+import com.syverio.app.adapter.CategoryAdapter
 import com.syverio.app.model.Item
 
 class ProductListFragment : Fragment() {
@@ -37,7 +38,7 @@ class ProductListFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_product_list, container, false)
 
         recyclerView = view.findViewById(R.id.recyclerView)
-        // The grid has two columns. No adapter is attached here.
+        // The grid has two columns.
         recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         return view
     }
@@ -45,6 +46,7 @@ class ProductListFragment : Fragment() {
         // This relies on newInstance. Without a "products" argument, the value is null and the
         // cast throws.
         val products = arguments?.getSerializable("products") as ArrayList<Item>
+        recyclerView.adapter = CategoryAdapter(products)
     }
 
 }
