@@ -64,6 +64,9 @@ class ShopApiStub {
     /** The base URL the app is pointed at (system property shop.api.base); it ends with "/". */
     val baseUrl: String get() = server.url(API_PATH).toString()
 
+    /** The image base the app is pointed at (system property shop.img.base); it ends with "/". */
+    val imgBaseUrl: String get() = server.url("/img/").toString()
+
     fun start(port: Int = 0) {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = answer(request)
@@ -105,7 +108,7 @@ class ShopApiStub {
         return when {
             path.startsWith(API_PATH) -> api(request, path.removePrefix(API_PATH))
             path.startsWith("/pay/") -> page(path.removePrefix("/pay/"))
-            path.startsWith("/img/") -> image(path.removePrefix("/img/"))
+            path.startsWith("/img/") -> image(path.removePrefix("/img/").removePrefix("product/"))
             else -> MockResponse().setResponseCode(404)
         }
     }
@@ -238,7 +241,7 @@ class ShopApiStub {
             .setBody("<html><body>$html</body></html>")
     }
 
-    // A plain square in a colour taken from the name, for the catalog's image URLs.
+    // A plain square in a colour taken from the name, for the catalog's image URLs and the rows' <image base>product/<name>.
     private fun image(name: String): MockResponse {
         val img = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
         img.createGraphics().apply { color = Color(name.hashCode() or 0x404040); fillRect(0, 0, 64, 64) }

@@ -34,6 +34,7 @@ class AppLauncher {
     fun start() {
         val api = ShopApiStub().apply { start() }
         System.setProperty("shop.api.base", api.baseUrl)
+        System.setProperty("shop.img.base", api.imgBaseUrl)
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val screens = File("target/screens").apply { mkdirs() }

@@ -47,6 +47,7 @@ abstract class AppTest {
     fun startApi() {
         api = ShopApiStub().apply { start() }
         System.setProperty("shop.api.base", api.baseUrl)
+        System.setProperty("shop.img.base", api.imgBaseUrl)
     }
 
     @After

@@ -1,6 +1,7 @@
 package com.syverio.app
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.syverio.app.ui.activities.CartActivity
@@ -23,6 +24,7 @@ class CartTest : AppTest() {
         assertEquals("Rose Oud", list.row(0).findViewById<TextView>(R.id.txtProductName).text.toString())
         assertEquals("2", list.row(0).findViewById<TextView>(R.id.txtCount).text.toString())
         assertEquals("Checkout - \u20b9 3197.0", checkout.text.toString())
+        waitUntil { list.row(0).findViewById<ImageView>(R.id.productImage).drawable != null }
 
         list.row(0).findViewById<View>(R.id.btnPlus).tap()
         waitUntil { checkout.text.toString() == "Checkout - \u20b9 4396.0" }

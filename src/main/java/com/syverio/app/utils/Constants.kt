@@ -8,12 +8,12 @@ class Constants {
     companion object {
 
         val currencyCode = "\u20b9"
-        val imgBaseURL = "https://uploads.scentwell.example/uploads/"
+        val imgBaseURL get() = System.getProperty("shop.img.base", "https://uploads.scentwell.example/uploads/")
         val banner = "${imgBaseURL}banner/"
         val category = "${imgBaseURL}category/"
         val feature = "${imgBaseURL}feature/"
         val firstPurchase = "${imgBaseURL}firstPurchase/"
-        val product = "${imgBaseURL}product/"
+        val product get() = "${imgBaseURL}product/"
         val profile = "${imgBaseURL}profile/"
         val review = "${imgBaseURL}review/"
         val videos = "${imgBaseURL}videos/"
