@@ -1,12 +1,13 @@
 package com.syverio.app
 
+import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.provider.Settings
 import com.syverio.app.utils.ConstantUtils
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class MyApp : Hilt_MyApp() {
 
 

@@ -5,6 +5,7 @@ import android.util.Patterns
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
+import com.syverio.app.base.BaseActivity
 import com.syverio.app.databinding.ActivityAddAddressBinding
 import com.syverio.app.model.AddressResponse
 import com.syverio.app.model.UserModel
@@ -17,7 +18,7 @@ import com.syverio.app.utils.text
 import com.syverio.app.viewmodel.AddAddressViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AddAddressActivity : Hilt_AddAddressActivity<AddAddressViewModel, ActivityAddAddressBinding>() {
 
     private var model: AddressResponse? = null

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.syverio.app.adapter.CartAdapter
+import com.syverio.app.base.BaseActivity
 import com.syverio.app.databinding.ActivityCartBinding
 import com.syverio.app.model.CartItemModel
 import com.syverio.app.model.CartResponse
@@ -20,7 +21,7 @@ import com.syverio.app.viewmodel.CartViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.Exception
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CartActivity : Hilt_CartActivity<CartViewModel, ActivityCartBinding>() {
     override fun getViewModelClass(): Class<CartViewModel> {
            return CartViewModel::class.java

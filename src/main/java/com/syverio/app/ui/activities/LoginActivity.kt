@@ -2,6 +2,7 @@ package com.syverio.app.ui.activities
 
 import android.text.TextUtils
 import com.google.gson.JsonObject
+import com.syverio.app.base.BaseActivity
 import com.syverio.app.databinding.ActivityLoginBinding
 import com.syverio.app.utils.hideKeyboard
 import com.syverio.app.utils.setThrottledClickListener
@@ -11,7 +12,7 @@ import com.syverio.app.utils.text
 import com.syverio.app.viewmodel.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>() {
 
     override fun getViewBinding()  = ActivityLoginBinding.inflate(layoutInflater)

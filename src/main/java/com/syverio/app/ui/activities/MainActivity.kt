@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupWithNavController
 import com.syverio.app.R
+import com.syverio.app.base.BaseActivity
 import com.syverio.app.databinding.ActivityMainBinding
 import com.syverio.app.utils.ConstantUtils
 import com.syverio.app.utils.saveModel
@@ -11,7 +12,7 @@ import com.syverio.app.utils.showSnackBarWarn
 import com.syverio.app.viewmodel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MainActivity : Hilt_MainActivity<HomeViewModel, ActivityMainBinding>() {
 
     override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java

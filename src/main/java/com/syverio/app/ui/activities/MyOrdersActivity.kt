@@ -1,6 +1,7 @@
 package com.syverio.app.ui.activities
 
 import com.syverio.app.adapter.MyOrderListAdapter
+import com.syverio.app.base.BaseActivity
 import com.syverio.app.databinding.ActivityMyOrdersBinding
 import com.syverio.app.utils.setThrottledClickListener
 import com.syverio.app.utils.setupLinear
@@ -12,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lists the current user's orders, fetched once when the screen is set up; the list is not
  * reloaded on return to this screen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MyOrdersActivity :
     Hilt_MyOrdersActivity<MyOrderViewModel, ActivityMyOrdersBinding>() {
     private lateinit var adapter: MyOrderListAdapter

@@ -5,13 +5,14 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
+import com.syverio.app.base.BaseActivity
 import com.syverio.app.databinding.ActivityPaymentWebBinding
 import com.syverio.app.utils.setThrottledClickListener
 import com.syverio.app.utils.startActivity
 import com.syverio.app.viewmodel.PaymentWebViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PaymentWebActivity :
     Hilt_PaymentWebActivity<PaymentWebViewModel, ActivityPaymentWebBinding>() {
 

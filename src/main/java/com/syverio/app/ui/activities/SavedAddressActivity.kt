@@ -3,6 +3,7 @@ package com.syverio.app.ui.activities
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonObject
 import com.syverio.app.adapter.AddressListAdapter
+import com.syverio.app.base.BaseActivity
 import com.syverio.app.databinding.ActivitySavedAddressBinding
 import com.syverio.app.model.AddressResponse
 import com.syverio.app.utils.setThrottledClickListener
@@ -12,7 +13,7 @@ import com.syverio.app.utils.startActivity
 import com.syverio.app.viewmodel.SavedAddressViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SavedAddressActivity :
     Hilt_SavedAddressActivity<SavedAddressViewModel, ActivitySavedAddressBinding>() {
     private lateinit var adapter: AddressListAdapter

@@ -2,13 +2,14 @@ package com.syverio.app.ui.activities
 
 import android.os.Handler
 import android.os.Looper
+import com.syverio.app.base.BaseActivity
 import com.syverio.app.databinding.ActivitySplashBinding
 import com.syverio.app.utils.ConstantUtils
 import com.syverio.app.utils.startActivity
 import com.syverio.app.viewmodel.SplashViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SplashActivity : Hilt_SplashActivity<SplashViewModel, ActivitySplashBinding>() {
 
     override fun getViewBinding(): ActivitySplashBinding {

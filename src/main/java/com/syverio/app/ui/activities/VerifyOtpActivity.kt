@@ -3,6 +3,7 @@ package com.syverio.app.ui.activities
 import android.text.TextUtils
 import com.google.gson.JsonObject
 import com.syverio.app.MyApp
+import com.syverio.app.base.BaseActivity
 import com.syverio.app.databinding.ActivityVerifyOtpBinding
 import com.syverio.app.utils.ConstantUtils
 import com.syverio.app.utils.hideKeyboard
@@ -15,7 +16,7 @@ import com.syverio.app.utils.startActivity
 import com.syverio.app.viewmodel.VerifyOtpViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class VerifyOtpActivity : Hilt_VerifyOtpActivity<VerifyOtpViewModel, ActivityVerifyOtpBinding>() {
 
     private var mobile: String = ""

@@ -1,5 +1,6 @@
 package com.syverio.app.ui.activities
 
+import com.syverio.app.base.BaseActivity
 import com.syverio.app.databinding.ActivityWebViewBinding
 import com.syverio.app.utils.setThrottledClickListener
 import com.syverio.app.utils.text
@@ -9,7 +10,7 @@ import android.webkit.WebSettings
 import android.webkit.WebViewClient
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class WebViewActivity : Hilt_WebViewActivity<WebViewViewModel, ActivityWebViewBinding>() {
 
     private var pageTitle:String=""

@@ -9,13 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.gson.Gson
 import com.syverio.app.adapter.HomePageAdapter
+import com.syverio.app.base.BaseFragment
 import com.syverio.app.databinding.FragmentCategoryBinding
 import com.syverio.app.model.HomeConfig
 import com.syverio.app.viewmodel.DashboardFragViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CategoryFragment : Hilt_CategoryFragment<DashboardFragViewModel, FragmentCategoryBinding>() {
 
     override fun getViewModelClass()= DashboardFragViewModel::class.java

@@ -16,6 +16,7 @@ import com.google.gson.reflect.TypeToken
 import com.syverio.app.R
 import com.syverio.app.adapter.HomePageAdapter
 import com.syverio.app.adapter.ProductAdapter
+import com.syverio.app.base.BaseFragment
 import com.syverio.app.databinding.FragmentHomeBinding
 import com.syverio.app.model.HomeConfig
 import com.syverio.app.model.HomeTabs
@@ -35,7 +36,7 @@ import com.syverio.app.utils.startActivity
 import com.syverio.app.viewmodel.HomeFragViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HomeFragment : Hilt_HomeFragment<HomeFragViewModel, FragmentHomeBinding>() {
 
     override fun getViewModelClass() = HomeFragViewModel::class.java

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.syverio.app.base.BaseFragment
 import com.syverio.app.databinding.FragmentProfileBinding
 import com.syverio.app.model.UserModel
 import com.syverio.app.ui.activities.EditProfileActivity
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt generates Hilt_ProfileFragment; it supplies binding, sharedPreferences and the view model
  * through the generic base.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfileFragment: Hilt_ProfileFragment<ProfileFragViewModel, FragmentProfileBinding>() {
 
     override fun getViewBinding() = FragmentProfileBinding.inflate(layoutInflater)
