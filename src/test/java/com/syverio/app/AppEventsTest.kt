@@ -2,6 +2,7 @@ package com.syverio.app
 
 import android.os.Looper
 import com.bb11.baseproject.network.AppEventHandler
+import com.syverio.app.ui.activities.EditProfileActivity
 import com.syverio.app.ui.activities.LoginActivity
 import com.syverio.app.ui.activities.MainActivity
 import com.syverio.app.utils.ConstantUtils
@@ -27,6 +28,22 @@ class AppEventsTest : AppTest() {
         assertNull(prefs.getString(ConstantUtils.LOGIN_USER, null))
         assertEquals(LoginActivity::class.java.name, nextStarted(main)!!.component!!.className)
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun aClosedScreenHandsAppEventsBackToTheScreenBelow() {
+        signIn()
+        val main = start(MainActivity::class.java)
+        main.pause()
+        val top = start(EditProfileActivity::class.java)
+        top.pause()
+        main.resume()
+        top.stop().destroy()
+        AppEventHandler.handleAppCode(401, "")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LoginActivity::class.java.name, nextStarted(main.get())!!.component!!.className)
+        assertTrue(main.get().isFinishing)
+        assertNull(nextStarted(top.get()))
     }
 
     @Test

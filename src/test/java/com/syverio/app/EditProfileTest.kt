@@ -54,6 +54,21 @@ class EditProfileTest : AppTest() {
     }
 
     @Test
+    fun submitWithoutAStoredUserSavesTheUpdatedOne() {
+        signIn()
+        val activity = start(EditProfileActivity::class.java).get()
+        prefs.edit().remove(ConstantUtils.LOGIN_USER).commit()
+        activity.field(R.id.edtFName).setText("Asha")
+        activity.field(R.id.edtLName).setText("Rao")
+        activity.field(R.id.edtEmail).setText("asha@example.com")
+        activity.findViewById<RadioButton>(R.id.rbtnFemale).isChecked = true
+        activity.findViewById<android.view.View>(R.id.btnSubmit).tap()
+        waitUntil { activity.isFinishing }
+        assertEquals("Asha", savedUser().get("first_name").asString)
+        assertEquals("9876543210", savedUser().get("phone").asString)
+    }
+
+    @Test
     fun checksRunInOrderAndStopTheSubmit() {
         signIn()
         val activity = start(EditProfileActivity::class.java).get()

@@ -86,6 +86,15 @@ class HomePageAdapterTest : AppTest() {
         val pager = banner.findViewById<ViewPager2>(R.id.bannerViewPager)
         val pages = (1..3).map { passTime(2000); pager.currentItem }
         assertEquals(listOf(1, 2, 0), pages)
+        // Off screen the slide stops; it goes on when the row is shown again.
+        val screen = (banner.context as android.app.Activity).findViewById<android.view.ViewGroup>(android.R.id.content)
+        screen.addView(banner)
+        screen.removeView(banner)
+        passTime(4000)
+        assertEquals(0, pager.currentItem)
+        screen.addView(banner)
+        passTime(2000)
+        assertEquals(1, pager.currentItem)
         // A titled banner without indicator or auto slide.
         val stillView = rows[1].itemView
         assertEquals("Deals", stillView.findViewById<TextView>(R.id.sectionTitle).text.toString())

@@ -56,5 +56,11 @@ class HomeTabFragmentTest : AppTest() {
         assertEquals(4, bestsellers.adapter!!.itemCount)
         assertEquals("Tiger Man Perfume - 100ml", titles(bestsellers, R.id.categoryName).first())
         assertEquals("Trending Near You", shown(6).itemView.findViewById<TextView>(R.id.sectionTitle).text.toString())
+
+        // A new view of the same fragment (back from the back stack) is filled again.
+        main.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        main.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        passTime(100)
+        assertEquals(7, fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 }

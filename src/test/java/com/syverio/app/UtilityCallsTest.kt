@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 class UtilityCallsTest : AppTest() {
@@ -65,6 +66,13 @@ class UtilityCallsTest : AppTest() {
         callback.onAvailable(network)
         callback.onAvailable(network) // a repeat is dropped
         assertEquals(listOf(true, false, true), seen)
+        // Losing one of two networks leaves the device online.
+        val other = ShadowNetwork.newInstance(4242)
+        callback.onAvailable(other)
+        callback.onLost(network)
+        assertEquals(listOf(true, false, true), seen)
+        callback.onLost(other)
+        assertEquals(listOf(true, false, true, false), seen)
         scope.cancel()
         assertTrue(shadowOf(manager).networkCallbacks.isEmpty())
 

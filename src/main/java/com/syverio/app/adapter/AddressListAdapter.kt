@@ -36,10 +36,12 @@ class AddressListAdapter(
             txtName.text(item.fullName)
             txtMobile.text(item.phone)
             txtEmail.text(item.email)
-            // Joins every field with fixed separators and line breaks, so a null part shows as the
-            // text "null" and an empty part still leaves its comma.
+            // Joins the fields with fixed separators and line breaks; the optional second line and
+            // landmark are left out, with their separators, when missing or empty.
             txtAddress.text(
-                item.line1 + ", " + item.line2 + ",\n" + item.landmark + ",\n" + item.city + ",\n" + item.state + "-" + item.postalCode + "\n" + item.country
+                item.line1 + (item.line2?.takeIf { it.isNotEmpty() }?.let { ", $it" } ?: "") + ",\n" +
+                    (item.landmark?.takeIf { it.isNotEmpty() }?.let { "$it,\n" } ?: "") +
+                    item.city + ",\n" + item.state + "-" + item.postalCode + "\n" + item.country
             )
 
             // Edit and delete share the same white fill, 1-unit stroke and 10f radius, and differ

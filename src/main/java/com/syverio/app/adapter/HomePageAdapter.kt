@@ -100,15 +100,36 @@ class HomePageAdapter(private val activity: FragmentActivity) :
         var currentItem: HomeSection? = null
         var pageTopAds = 0
 
+        // One callback per holder: bind removes it before adding it, so rebinds don't stack callbacks.
+        private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                setActiveDot(position, dotContainer)
+            }
+        }
+
+        init {
+            // The slide runs only while the banner is on screen: it stops when the row scrolls off, is
+            // recycled or its list goes away, and starts again when the row is shown again.
+            viewPager.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (currentItem?.isAutoSlide == true && (currentItem?.items?.size ?: 0) > 1) startAutoSlide()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) = stopAutoSlide()
+            })
+        }
+
         private val autoSlideRunnable = object : Runnable {
             override fun run() {
                 val totalPages = viewPager.adapter?.itemCount ?: 0
                 // With one page or no adapter the runnable does not repost itself, so the loop
                 // ends by itself when the page count drops.
                 if (totalPages > 1) {
-                    // Wraps to 0 after the last page, so with 3 pages the index runs 1, 2, 0, 1
-                    // and the banner loops endlessly instead of stopping at the end.
-                    pageTopAds = (pageTopAds + 1) % totalPages
+                    // Counts on from the page shown, so a manual swipe is followed. Wraps to 0 after
+                    // the last page, so with 3 pages the index runs 1, 2, 0, 1 and the banner loops
+                    // endlessly instead of stopping at the end.
+                    pageTopAds = (viewPager.currentItem + 1) % totalPages
                     viewPager.setCurrentItem(pageTopAds, true)
                     // autoSlideTime is taken in seconds; zero, negative or null falls back to 3,
                     // giving a 3000 ms delay. It is read again on every tick, so a rebind with a
@@ -168,14 +189,8 @@ class HomePageAdapter(private val activity: FragmentActivity) :
 
             // Setup dots
             setupDots(item.items.orEmpty().size, dotContainer)
-            // A new callback is added on every bind and none is removed, so each one updates the
-            // same dot container.
-            viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                override fun onPageSelected(position: Int) {
-                    super.onPageSelected(position)
-                    setActiveDot(position, dotContainer)
-                }
-            })
+            viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+            viewPager.registerOnPageChangeCallback(pageChangeCallback)
         }
 
         fun startAutoSlide() {
@@ -306,18 +321,20 @@ class HomePageAdapter(private val activity: FragmentActivity) :
 
         private val tabLayout: TabLayout = view.findViewById(R.id.tabLayout)
         private val viewPager: ViewPager2 = view.findViewById(R.id.viewPager)
+        private var mediator: TabLayoutMediator? = null
 
         /**
          * A new adapter and mediator are created on every bind, with fragments owned by the
-         * activity rather than any fragment.
+         * activity rather than any fragment; the earlier mediator is detached first.
          */
         fun bind(tabs: List<TabSection>) {
+            mediator?.detach()
             val adapter = TabPagerAdapter(activity, tabs)
             viewPager.adapter = adapter
 
-            TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+            mediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                 tab.text = tabs[position].title
-            }.attach()
+            }.apply { attach() }
         }
     }
 

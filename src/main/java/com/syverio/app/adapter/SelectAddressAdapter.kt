@@ -42,7 +42,7 @@ class SelectAddressAdapter(
         binding.txtName.text(item.fullName)
         binding.txtMobile.text(item.phone)
         binding.txtAddress.text(
-            "${item.line1!!.trim()},${item.landmark!!.trim()},\n${item.city!!.trim()},\n${item.state!!.trim()}-${item.postalCode!!.trim()}"
+            "${item.line1!!.trim()},${item.landmark?.trim()?.takeIf { it.isNotEmpty() }?.plus(",") ?: ""}\n${item.city!!.trim()},\n${item.state!!.trim()}-${item.postalCode!!.trim()}"
         )
         setDynamicBackground(binding.txtEdit,
             R.color.white,

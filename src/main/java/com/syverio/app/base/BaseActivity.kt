@@ -40,6 +40,9 @@ abstract class BaseActivity<VM : ViewModel, VB : ViewBinding> : AppCompatActivit
 
     private lateinit var networkMonitor: NetworkMonitor
 
+    // The logout handler this screen set last, so onDestroy can tell whether the app events are still its own.
+    private var ownLogoutHandler: (() -> Unit)? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -73,8 +76,8 @@ abstract class BaseActivity<VM : ViewModel, VB : ViewBinding> : AppCompatActivit
     }
 
     private fun errorObserver() {
-        // Handlers are set on AppEventHandler, so the last activity created replaces them; each
-        // hops to the UI thread because the event may come from any thread.
+        // Handlers are set on AppEventHandler, so the last activity created or resumed replaces
+        // them; each hops to the UI thread because the event may come from any thread.
         com.bb11.baseproject.network.AppEventHandler.onLogout = {
             this.runOnUiThread {
                 Toast.makeText(this, "Session expired. Logging out...", Toast.LENGTH_SHORT).show()
@@ -109,6 +112,7 @@ abstract class BaseActivity<VM : ViewModel, VB : ViewBinding> : AppCompatActivit
                 ).show()
             }
         }
+        ownLogoutHandler = com.bb11.baseproject.network.AppEventHandler.onLogout
     }
 
 
@@ -150,8 +154,23 @@ abstract class BaseActivity<VM : ViewModel, VB : ViewBinding> : AppCompatActivit
         progressDialog?.dismiss()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // A screen that comes back to the front takes the app events back from the one closed over it.
+        errorObserver()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
+        progressDialog?.dismiss()
+        // Releases the app events unless a newer screen has already set its own.
+        with(com.bb11.baseproject.network.AppEventHandler) {
+            if (onLogout === ownLogoutHandler) {
+                onLogout = null
+                onForceUpdate = null
+                onMaintenance = null
+            }
+        }
         // After this, reading binding throws a NullPointerException.
         _binding = null
     }

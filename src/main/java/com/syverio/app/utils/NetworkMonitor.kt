@@ -23,14 +23,18 @@ class NetworkMonitor(
 	 * yield one true.
 	 */
 	val isConnected: Flow<Boolean> = callbackFlow {
+		// The networks that are up, so losing one of two (e.g. wifi beside mobile data) still reads as online.
+		val networks = mutableSetOf<Network>()
 		val callback = object : ConnectivityManager.NetworkCallback() {
 			override fun onAvailable(network: Network) {
+				networks.add(network)
 				trySend(true)
 			}
 			
-			// Emits false when any tracked network is lost, even if another network is still up.
+			// Emits false only when no tracked network is left.
 			override fun onLost(network: Network) {
-				trySend(false)
+				networks.remove(network)
+				trySend(networks.isNotEmpty())
 			}
 		}
 		

@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.syverio.app.adapter.SelectAddressAdapter
+import com.syverio.app.base.BaseActivity
 import com.syverio.app.databinding.ActivityCheckoutBinding
 import com.syverio.app.model.AddressResponse
 import com.syverio.app.model.UserModel
@@ -18,7 +19,7 @@ import com.syverio.app.utils.text
 import com.syverio.app.viewmodel.CheckoutViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CheckoutActivity : Hilt_CheckoutActivity<CheckoutViewModel, ActivityCheckoutBinding>(){
     private var selectedAddress: AddressResponse? =  null
     private lateinit var adapter: SelectAddressAdapter
@@ -116,7 +117,11 @@ class CheckoutActivity : Hilt_CheckoutActivity<CheckoutViewModel, ActivityChecko
 
     override fun setupObservers() {
         viewModel.getAddresses.observe(this) { response ->
-            response?.let { adapter.updateList(it.toMutableList()) }
+            response?.let {
+                // A selected address that is no longer listed (deleted) is dropped, so no order names it.
+                if (it.none { address -> address.id == selectedAddress?.id }) selectedAddress = null
+                adapter.updateList(it.toMutableList())
+            }
         }
 
         viewModel.deleteAddress.observe(this) { response ->

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
+import com.syverio.app.base.BaseActivity
 import com.syverio.app.databinding.ActivityEditProfileBinding
 import com.syverio.app.model.UserModel
 import com.syverio.app.utils.ConstantUtils
@@ -14,7 +15,7 @@ import com.syverio.app.utils.text
 import com.syverio.app.viewmodel.EditProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class EditProfileActivity :
     Hilt_EditProfileActivity<EditProfileViewModel, ActivityEditProfileBinding>() {
 
@@ -98,16 +99,16 @@ class EditProfileActivity :
             result?.let {
                 val loginUser = sharedPreferences.getString(ConstantUtils.LOGIN_USER, null)
                 val type = object : TypeToken<UserModel>() {}.type
-                val result1: UserModel? = try {
-                    Gson().fromJson(loginUser, type)
+                val result1: UserModel = try {
+                    Gson().fromJson<UserModel>(loginUser, type)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null
-                }
+                } ?: it
                 // Only the four submitted fields are copied from the response onto the stored
                 // user; its other fields are kept. If the stored user is missing or unparsable,
-                // the non-null assertion throws here.
-                result1!!.first_name = it.first_name
+                // the user from the response is saved in its place.
+                result1.first_name = it.first_name
                 result1.last_name = it.last_name
                 result1.email = it.email
                 result1.gender = it.gender

@@ -15,7 +15,7 @@ import com.syverio.app.utils.AppLogger
 
 /**
  * Shows one home tab as a vertical list of sections built from the JSON in jsonStrng. The list is
- * filled once, on the first resume.
+ * filled once for each view, on its first resume.
  */
 class HomeTabFragment : BaseFragment<HomeTabViewModel, FragmentHomeTabBinding>() {
     companion object {
@@ -42,6 +42,8 @@ class HomeTabFragment : BaseFragment<HomeTabViewModel, FragmentHomeTabBinding>()
         selectedTab =(arguments?.getSerializable(ARG_TITLE)) as HomeTabs
     }
     override fun initViews(view: View) {
+        // A new view (e.g. after the fragment comes back from the back stack) has no list yet.
+        hasLoaded = false
     }
 
     override fun setupObservers() {
@@ -49,7 +51,7 @@ class HomeTabFragment : BaseFragment<HomeTabViewModel, FragmentHomeTabBinding>()
 
     /**
      * onResume runs on every return to this screen. hasLoaded makes the parse and adapter setup
-     * happen once per fragment instance.
+     * happen once per view.
      */
     override fun onResume() {
         super.onResume()
