@@ -162,7 +162,7 @@ abstract class BaseActivity<VM : ViewModel, VB : ViewBinding> : AppCompatActivit
 
     override fun onDestroy() {
         super.onDestroy()
-        progressDialog?.dismiss()
+        hideProgressDialog()
         // Releases the app events unless a newer screen has already set its own.
         with(com.bb11.baseproject.network.AppEventHandler) {
             if (onLogout === ownLogoutHandler) {
