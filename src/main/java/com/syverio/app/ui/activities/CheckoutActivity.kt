@@ -49,13 +49,13 @@ class CheckoutActivity : Hilt_CheckoutActivity<CheckoutViewModel, ActivityChecko
                 this@CheckoutActivity.startActivity(AddAddressActivity::class.java, "model" to model)
             }
 
-            override fun onDelete(response: AddressResponse) {
+            override fun onDelete(model: AddressResponse) {
                 AlertDialog.Builder(this@CheckoutActivity)
                     .setTitle("Delete")
                     .setMessage("Are you sure you want to delete?")
                     .setPositiveButton("Yes") { _, _ ->
                         val params = JsonObject()
-                        params.addProperty("id", response.id)
+                        params.addProperty("id", model.id)
                         viewModel.deleteAddress(params)
                     }
                     .setNegativeButton("No") { dialog, _ ->

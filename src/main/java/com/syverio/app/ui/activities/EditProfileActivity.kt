@@ -57,7 +57,7 @@ class EditProfileActivity :
         binding.btnSubmit.setThrottledClickListener {
             val fName = binding.edtFName.text()
             val lName = binding.edtLName.text()
-            val edtEmail = binding.edtEmail.text()
+            val email = binding.edtEmail.text()
             // Female wins if both buttons are checked; neither checked gives an empty string,
             // which the checks below reject.
             val gender = if (binding.rbtnFemale.isChecked) "female" else if (binding.rbtnMale.isChecked) "male" else ""
@@ -67,18 +67,18 @@ class EditProfileActivity :
                 showSnackBarWarn("Enter First Name")
             } else if (TextUtils.isEmpty(lName)) {
                 showSnackBarWarn("Enter Last Name")
-            } else if (TextUtils.isEmpty(edtEmail)) {
+            } else if (TextUtils.isEmpty(email)) {
                 showSnackBarWarn("Enter Email")
-            } else if (!isValidEmail(edtEmail)) {
+            } else if (!isValidEmail(email)) {
                 showSnackBarWarn("Enter a valid email")
             } else if (TextUtils.isEmpty(gender)) {
                 showSnackBarWarn("Select your Gender")
             } else {
                 // Phone is read into the form but never sent, so a phone edit is not submitted.
                 val jsonObject = JsonObject().apply {
-                    addProperty("first_name", fName.toString())
-                    addProperty("last_name", lName.toString())
-                    addProperty("email", edtEmail.toString())
+                    addProperty("first_name", fName)
+                    addProperty("last_name", lName)
+                    addProperty("email", email)
                     addProperty("gender", gender)
                 }
                 viewModel.updateUserProfile(jsonObject)
@@ -99,7 +99,7 @@ class EditProfileActivity :
             result?.let {
                 val loginUser = sharedPreferences.getString(ConstantUtils.LOGIN_USER, null)
                 val type = object : TypeToken<UserModel>() {}.type
-                val result1: UserModel = try {
+                val storedUser: UserModel = try {
                     Gson().fromJson<UserModel>(loginUser, type)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -108,11 +108,11 @@ class EditProfileActivity :
                 // Only the four submitted fields are copied from the response onto the stored
                 // user; its other fields are kept. If the stored user is missing or unparsable,
                 // the user from the response is saved in its place.
-                result1.first_name = it.first_name
-                result1.last_name = it.last_name
-                result1.email = it.email
-                result1.gender = it.gender
-                sharedPreferences.saveModel(ConstantUtils.LOGIN_USER, result1)
+                storedUser.first_name = it.first_name
+                storedUser.last_name = it.last_name
+                storedUser.email = it.email
+                storedUser.gender = it.gender
+                sharedPreferences.saveModel(ConstantUtils.LOGIN_USER, storedUser)
                 // The screen closes only after the updated user is saved, so the previous screen
                 // can read the new values.
                 finish()
