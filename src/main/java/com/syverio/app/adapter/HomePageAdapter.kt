@@ -24,6 +24,7 @@ import com.syverio.app.R
 import com.syverio.app.base.MultiViewTypeAdapter
 import com.syverio.app.model.HomeSection
 import com.syverio.app.model.Item
+import com.syverio.app.model.SectionViewType
 import com.syverio.app.model.TabSection
 import com.syverio.app.ui.fragments.ProductListFragment
 import com.syverio.app.utils.GridSpacingItemDecoration
@@ -43,33 +44,34 @@ class HomePageAdapter(private val activity: FragmentActivity) :
 
 
     /**
-     * Any unknown or null type falls back to 2, so unrecognised sections render as a product
-     * section instead of failing.
+     * Any unknown or null type falls back to PRODUCT_SECTION, so unrecognised sections render as a
+     * product section instead of failing.
      */
     override fun getItemViewType(position: Int, item: HomeSection): Int = when (item.type) {
-        "banner" -> 0
-        "categories" -> 1
-        "tabs" -> 3
-        "gender" -> 4
-        "mood" -> 5
-        "horizontal_listing" -> 2
-        else -> 2
+        "banner" -> SectionViewType.BANNER
+        "categories" -> SectionViewType.CATEGORY
+        "tabs" -> SectionViewType.TABS
+        "gender" -> SectionViewType.GENDER
+        "mood" -> SectionViewType.MOOD
+        "horizontal_listing" -> SectionViewType.PRODUCT_SECTION
+        else -> SectionViewType.PRODUCT_SECTION
     }
 
     /**
-     * Types 2, 4 and 5 share one layout; the holder class chosen here decides how it is filled.
+     * PRODUCT_SECTION, GENDER and MOOD share one layout; the holder class chosen here decides how
+     * it is filled.
      */
     override fun createViewHolders(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            0 -> BannerViewHolder(inflater.inflate(R.layout.item_banner, parent, false))
-            1 -> CategoryViewHolder(inflater.inflate(R.layout.item_categories, parent, false))
-            2 -> ProductSectionViewHolder(inflater.inflate(R.layout.item_product_section, parent, false))
-            3 -> TabsViewHolder(inflater.inflate(R.layout.item_tabs, parent, false) , activity)
+            SectionViewType.BANNER -> BannerViewHolder(inflater.inflate(R.layout.item_banner, parent, false))
+            SectionViewType.CATEGORY -> CategoryViewHolder(inflater.inflate(R.layout.item_categories, parent, false))
+            SectionViewType.PRODUCT_SECTION -> ProductSectionViewHolder(inflater.inflate(R.layout.item_product_section, parent, false))
+            SectionViewType.TABS -> TabsViewHolder(inflater.inflate(R.layout.item_tabs, parent, false) , activity)
             // Uses the product section layout, so it expects sectionTitle, productRecycler and
             // layMain ids in it.
-            4 -> GenderViewHolder(inflater.inflate(R.layout.item_product_section, parent, false))
-            5 -> MoodViewHolder(inflater.inflate(R.layout.item_product_section, parent, false))
+            SectionViewType.GENDER -> GenderViewHolder(inflater.inflate(R.layout.item_product_section, parent, false))
+            SectionViewType.MOOD -> MoodViewHolder(inflater.inflate(R.layout.item_product_section, parent, false))
             else -> throw IllegalArgumentException("Unknown view type: $viewType")
         }
     }
@@ -167,7 +169,7 @@ class HomePageAdapter(private val activity: FragmentActivity) :
             } else {
                 sectionTitle.show()
             }
-            sectionTitle.text = item.title ?: ""
+            sectionTitle.text = item.title
 
             // Setup Adapter
             val adapter = BannerPagerAdapter(item.items.orEmpty())
@@ -281,7 +283,7 @@ class HomePageAdapter(private val activity: FragmentActivity) :
             } else {
                 title.show()
             }
-            title.text = item.title ?: ""
+            title.text = item.title
 
             layMain.setBackgroundColor(item.backgroundColor.parseColorSafe("#ffffff"))
             recyclerView.layoutManager = when {
@@ -350,7 +352,7 @@ class HomePageAdapter(private val activity: FragmentActivity) :
             } else {
                 title.show()
             }
-            title.text = item.title ?: ""
+            title.text = item.title
 
             layMain.setBackgroundColor(item.backgroundColor.parseColorSafe("#ffffff"))
             recyclerView.layoutManager = when {
@@ -377,7 +379,7 @@ class HomePageAdapter(private val activity: FragmentActivity) :
             } else {
                 title.show()
             }
-            title.text = item.title ?: ""
+            title.text = item.title
 
             layMain.setBackgroundColor(item.backgroundColor.parseColorSafe("#ffffff"))
             recyclerView.layoutManager = when {
