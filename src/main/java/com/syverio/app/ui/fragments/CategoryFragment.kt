@@ -29,7 +29,7 @@ class CategoryFragment : Hilt_CategoryFragment<DashboardFragViewModel, FragmentC
     override fun setupObservers() {}
 
     // Static page layout config, parsed into HomeConfig and rendered section by section
-    private val jsonStrng:String="""
+    private val jsonString:String="""
 {
   "backgroundColor": "#FFFFFF",
   "sections": [
@@ -83,7 +83,7 @@ class CategoryFragment : Hilt_CategoryFragment<DashboardFragViewModel, FragmentC
         // Gson parses the whole page in one call; a malformed string throws JsonSyntaxException
         // here and the fragment fails to start, while keys absent from HomeConfig are silently
         // ignored.
-        val config: HomeConfig = Gson().fromJson(jsonStrng, HomeConfig::class.java)
+        val config: HomeConfig = Gson().fromJson(jsonString, HomeConfig::class.java)
 
         // The adapter gets the activity rather than this fragment, so anything it hosts is tied to
         // the activity's lifecycle.

@@ -49,7 +49,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragViewModel, FragmentHomeBinding>()
     private lateinit var tabList : ArrayList<HomeTabs>
 
     // Local banner configuration; each backgroundUrl holds a drawable resource id
-    private val jsonStrng =
+    private val jsonString =
         """
         {
           "backgroundColor": "#FFFFFF",
@@ -118,7 +118,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragViewModel, FragmentHomeBinding>()
 
         // The banner JSON is parsed on every initViews call; backgroundUrl values are resource ids
         // interpolated at build time, so they are numbers, not URLs.
-        val config = Gson().fromJson(jsonStrng, HomeConfig::class.java)
+        val config = Gson().fromJson(jsonString, HomeConfig::class.java)
 
         val pageAdapter = HomePageAdapter(requireActivity())
         binding.recyclerBanner.adapter = pageAdapter

@@ -9,17 +9,16 @@ import com.syverio.app.adapter.HomePageAdapter
 import com.syverio.app.base.BaseFragment
 import com.syverio.app.databinding.FragmentHomeTabBinding
 import com.syverio.app.model.HomeConfig
-import com.syverio.app.model.HomeSection
 import com.syverio.app.model.HomeTabs
 import com.syverio.app.utils.AppLogger
 
 /**
- * Shows one home tab as a vertical list of sections built from the JSON in jsonStrng. The list is
+ * Shows one home tab as a vertical list of sections built from the JSON in jsonString. The list is
  * filled once for each view, on its first resume.
  */
 class HomeTabFragment : BaseFragment<HomeTabViewModel, FragmentHomeTabBinding>() {
     companion object {
-        private const val ARG_TITLE = "arg_model"
+        private const val ARG_MODEL = "arg_model"
 
         fun newInstance(
             selectedTab: HomeTabs
@@ -28,7 +27,7 @@ class HomeTabFragment : BaseFragment<HomeTabViewModel, FragmentHomeTabBinding>()
             val args = Bundle()
             // HomeTabs is stored as Serializable in the arguments. The system keeps arguments when
             // it re-creates the fragment, so the tab survives re-creation.
-            args.putSerializable(ARG_TITLE, selectedTab)
+            args.putSerializable(ARG_MODEL, selectedTab)
             fragment.arguments = args
             return fragment
         }
@@ -39,7 +38,7 @@ class HomeTabFragment : BaseFragment<HomeTabViewModel, FragmentHomeTabBinding>()
         super.onCreate(savedInstanceState)
         // This relies on newInstance having put the tab in the arguments. A fragment built without
         // that argument has null here, and the cast throws in onCreate.
-        selectedTab =(arguments?.getSerializable(ARG_TITLE)) as HomeTabs
+        selectedTab =(arguments?.getSerializable(ARG_MODEL)) as HomeTabs
     }
     override fun initViews(view: View) {
         // A new view (e.g. after the fragment comes back from the back stack) has no list yet.
@@ -72,18 +71,14 @@ class HomeTabFragment : BaseFragment<HomeTabViewModel, FragmentHomeTabBinding>()
          AppLogger.e(message = "HomeTabFragment: ${selectedTab!!.name}")
          binding.recyclerView.layoutManager = LinearLayoutManager(context)
          // A new Gson parses the embedded JSON on the main thread on each first load.
-         val config = Gson().fromJson(jsonStrng, HomeConfig::class.java)
+         val config = Gson().fromJson(jsonString, HomeConfig::class.java)
          val adapter=HomePageAdapter(requireActivity())
          binding.recyclerView.adapter=adapter
-         // The cast relies on Gson producing a mutable list for sections. sortBy then reorders
-         // config.sections in place, so the list passed to the adapter is the sorted one.
-         val sections:MutableList<HomeSection>
-             =
-             config.sections as MutableList<HomeSection>
-         // sortBy is stable, so sections with equal orderNo keep their JSON order. For example,
-         // orderNo 1,1,1,2,3,3,4 keeps the banner before "Shop By Mood" and that before "Shop By
-         // Notes".
-         sections.sortBy { it.orderNo }
+         // sortBy reorders config.sections in place, so the list passed to the adapter is the
+         // sorted one. It is stable, so sections with equal orderNo keep their JSON order. For
+         // example, orderNo 1,1,1,2,3,3,4 keeps the banner before "Shop By Mood" and that before
+         // "Shop By Notes".
+         config.sections.sortBy { it.orderNo }
          adapter.updateItems(config.sections)
 
      }
@@ -96,7 +91,7 @@ class HomeTabFragment : BaseFragment<HomeTabViewModel, FragmentHomeTabBinding>()
      * quoted string. "rating", "review" and the prices are strings. "is_favourite" is a boolean.
      * Any change must keep the JSON valid, or fromJson throws when the tab first loads.
      */
-    private val jsonStrng = """
+    private val jsonString = """
        {
           "backgroundColor": "#FFFFFF",
           "sections": [
