@@ -14,7 +14,7 @@ class MyApp : Hilt_MyApp() {
     lateinit var sharedPreferences: SharedPreferences
 
     // Renamed getter avoids clashing with Context.getDeviceId()
-    @get:JvmName("getDeviceId_2")
+    @get:JvmName("getAndroidId")
     var deviceId: String = ""
 
     var user_token: String = ""

@@ -16,7 +16,7 @@ class ListOrObjectTypeAdapterFactory : TypeAdapterFactory {
 
     override fun <T : Any?> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T?>? {
         // Any type whose raw class is not List is left to Gson's other adapters.
-        if (type.rawType != List::class.java && type.rawType != List::class.java) {
+        if (type.rawType != List::class.java) {
             return null
         }
 

@@ -39,7 +39,7 @@ class MyOrderViewModel @Inject constructor(val repository: MainRepository, priva
                 if (showLoader) loaderManager.hide()
                 // Only code 501 gets dialog = true before posting. Other codes reach observers
                 // unchanged.
-                if (result.error?.code == 501) {
+                if (result.error.code == 501) {
                     result.error.dialog = true
                 }
                 _error.value = result.error

@@ -34,8 +34,7 @@ class PaymentWebViewModel @Inject constructor(val repository: MainRepository, pr
                 if (showLoader) loaderManager.hide()
             } else if (result is ApiResult.Error) {
                 if (showLoader) loaderManager.hide()
-                // The safe call covers a null error, which is then posted to error as null.
-                if (result.error?.code == 501) {
+                if (result.error.code == 501) {
                     result.error.dialog = true
                 }
                 _error.value = result.error

@@ -34,7 +34,7 @@ class SavedAddressViewModel @Inject constructor(val repository: MainRepository, 
                 if (showLoader) loaderManager.hide()
             } else if (result is ApiResult.Error) {
                 if (showLoader) loaderManager.hide()
-                if (result.error?.code == 501) {
+                if (result.error.code == 501) {
                     result.error.dialog = true
                 }
                 _error.value = result.error
@@ -64,7 +64,7 @@ class SavedAddressViewModel @Inject constructor(val repository: MainRepository, 
             } else if (result is ApiResult.Error) {
                 if (showLoader) loaderManager.hide()
                 // As in getAddresses, only code 501 is marked with dialog = true.
-                if (result.error?.code == 501) {
+                if (result.error.code == 501) {
                     result.error.dialog = true
                 }
                 _error.value = result.error
