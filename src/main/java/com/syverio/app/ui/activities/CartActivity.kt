@@ -19,7 +19,6 @@ import com.syverio.app.utils.startActivity
 import com.syverio.app.utils.text
 import com.syverio.app.viewmodel.CartViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.Exception
 
 @AndroidEntryPoint(BaseActivity::class)
 class CartActivity : Hilt_CartActivity<CartViewModel, ActivityCartBinding>() {
