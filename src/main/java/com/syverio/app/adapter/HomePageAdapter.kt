@@ -115,7 +115,7 @@ class HomePageAdapter(private val activity: FragmentActivity) :
             // recycled or its list goes away, and starts again when the row is shown again.
             viewPager.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
-                    if (currentItem?.isAutoSlide == true && (currentItem?.items?.size ?: 0) > 1) startAutoSlide()
+                    if (currentItem?.let { autoSlides(it) } == true) startAutoSlide()
                 }
 
                 override fun onViewDetachedFromWindow(v: View) = stopAutoSlide()
@@ -183,7 +183,7 @@ class HomePageAdapter(private val activity: FragmentActivity) :
             }
 
             // Start auto slide if enabled
-            if (!item.isAutoSlide || (item.items?.size ?: 0) <= 1) {
+            if (!autoSlides(item)) {
                 stopAutoSlide()
             } else {
                 startAutoSlide()
@@ -194,6 +194,9 @@ class HomePageAdapter(private val activity: FragmentActivity) :
             viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
             viewPager.registerOnPageChangeCallback(pageChangeCallback)
         }
+
+        // Auto slide runs for a section that asks for it and has more than one banner.
+        private fun autoSlides(item: HomeSection) = item.isAutoSlide && (item.items?.size ?: 0) > 1
 
         fun startAutoSlide() {
             // Clearing first keeps exactly one pending runnable, so repeated binds do not speed
